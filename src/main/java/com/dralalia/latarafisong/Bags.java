@@ -29,7 +29,7 @@ public class Bags implements Parcelable {
     }
 
     public Bags(Parcel in) {
-        String[] data = new String[13];
+        String[] data = new String[11];
         in.readStringArray(data);
 
         this.id = data[0];
