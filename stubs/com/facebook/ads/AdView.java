@@ -12,6 +12,13 @@ public class AdView extends View implements Ad {
 		super(context);
 	}
 
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		// BANNER_HEIGHT_50: a 50dp high banner across the width it is given.
+		setMeasuredDimension(getDefaultSize(0, widthMeasureSpec),
+				(int) (50 * getResources().getDisplayMetrics().density));
+	}
+
 	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
