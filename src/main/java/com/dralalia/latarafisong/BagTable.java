@@ -122,6 +122,7 @@ public class BagTable extends SQLiteOpenHelper {
                 bagList.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         // return contact list
         return bagList;
     }
@@ -129,10 +130,9 @@ public class BagTable extends SQLiteOpenHelper {
 
     public void deleteBags(Bags bags) {
         SQLiteDatabase db = this.getWritableDatabase();
-        // Deletes every row sharing this CategoryId, so several entries can go at once. A null
-        // CategoryId becomes the text "null" through String.valueOf.
-        db.delete(TABLE_BAGS_LIST, CategoryId + " = ?",
-                new String[] { String.valueOf(bags.CategoryId) });
+        // Deletes the rows of this Vid. A null Vid becomes the text "null" through String.valueOf.
+        db.delete(TABLE_BAGS_LIST, Vid + " = ?",
+                new String[] { String.valueOf(bags.Vid) });
         db.close(); // Closing database connection
     }
 
@@ -143,12 +143,12 @@ public class BagTable extends SQLiteOpenHelper {
     }
 
     /**
-     * True when at least one row has CategoryId equal to the argument. The cursor is closed on
+     * True when at least one row has Vid equal to the argument. The cursor is closed on
      * both paths.
      */
     public boolean checkIsDataAlreadyInDBorNot(String locationId) {
         SQLiteDatabase sqldb = this.getWritableDatabase();
-        String Query = "Select * from " + TABLE_BAGS_LIST + " where " + CategoryId + " = ?";
+        String Query = "Select * from " + TABLE_BAGS_LIST + " where " + Vid + " = ?";
         Cursor cursor = sqldb.rawQuery(Query, new String[] { String.valueOf(locationId) });
         Log.e("abc"," ===count===="+cursor.getCount());
         if (cursor.getCount() <= 0) {
@@ -160,7 +160,7 @@ public class BagTable extends SQLiteOpenHelper {
     }
 
     /**
-     * Same query and result as checkIsDataAlreadyInDBorNot.
+     * True when at least one row has CategoryId equal to the argument.
      */
     public boolean checkHasSameStore(String id) {
         SQLiteDatabase sqldb = this.getWritableDatabase();

@@ -20,13 +20,13 @@ public class BagTableTest {
 	private final BagTable table = new BagTable(context);
 
 	@Test
-	public void addStoresEveryFieldAndSkipsAVidMatchingAStoredCategoryId() {
+	public void addStoresEveryFieldAndSkipsAVideoAlreadyInTheList() {
 		Bags first = BagsTest.entry("42", "7");
-		Bags second = BagsTest.entry("43", "8");
+		Bags second = BagsTest.entry("7", "7");
 		table.add(first, context);
 		table.add(second, context);
 
-		table.add(BagsTest.entry("7", "9"), context);
+		table.add(BagsTest.entry("42", "9"), context);
 
 		assertEquals("Already Exist In Playlist", ShadowToast.getTextOfLatestToast());
 		List<Bags> all = table.getAllBag();
@@ -34,14 +34,14 @@ public class BagTableTest {
 		assertEquals("1", all.get(0).id);
 		BagsTest.assertSameFields(first, all.get(0));
 		BagsTest.assertSameFields(second, all.get(1));
-		assertTrue(table.checkIsDataAlreadyInDBorNot("7"));
-		assertFalse(table.checkIsDataAlreadyInDBorNot("42"));
-		assertTrue(table.checkHasSameStore("8"));
-		assertFalse(table.checkHasSameStore("43"));
+		assertTrue(table.checkIsDataAlreadyInDBorNot("42"));
+		assertFalse(table.checkIsDataAlreadyInDBorNot("43"));
+		assertTrue(table.checkHasSameStore("7"));
+		assertFalse(table.checkHasSameStore("42"));
 	}
 
 	@Test
-	public void deleteBagsRemovesEveryEntryOfThatCategoryAndDeleteAllBagsEmptiesTheList() {
+	public void deleteBagsRemovesThatVideoAndDeleteAllBagsEmptiesTheList() {
 		table.add(BagsTest.entry("42", "7"), context);
 		table.add(BagsTest.entry("43", "7"), context);
 		table.add(BagsTest.entry("44", "8"), context);
@@ -49,8 +49,9 @@ public class BagTableTest {
 		table.deleteBags(BagsTest.entry("42", "7"));
 
 		List<Bags> left = table.getAllBag();
-		assertEquals(1, left.size());
-		assertEquals("44", left.get(0).Vid);
+		assertEquals(2, left.size());
+		assertEquals("43", left.get(0).Vid);
+		assertEquals("44", left.get(1).Vid);
 
 		table.deleteAllBags();
 		assertTrue(table.getAllBag().isEmpty());
