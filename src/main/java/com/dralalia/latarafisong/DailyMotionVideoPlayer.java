@@ -51,7 +51,7 @@ public class DailyMotionVideoPlayer extends Activity implements View.OnClickList
 		Log.e("abc", "============Dailymotion===");
 		// SYSTEM_UI_FLAG_FULLSCREEN exists only from API 16, so older versions use the window
 		// flag.
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 					WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		} else {
@@ -61,8 +61,8 @@ public class DailyMotionVideoPlayer extends Activity implements View.OnClickList
 		setContentView(R.layout.activity_dailymotionvideoplayer);
 		saveData = new SaveData(this);
 
-		mAdView = (AdView) findViewById(R.id.adView);
-		adContainer = (LinearLayout) findViewById(R.id.unitads);
+		mAdView = findViewById(R.id.adView);
+		adContainer = findViewById(R.id.unitads);
 		// Saved status "1" loads the AdMob banner. Any other value shows a Facebook banner in the
 		// unitads container. get("status") must not return null.
 		if (saveData.get("status").equals("1")) {
@@ -99,7 +99,7 @@ public class DailyMotionVideoPlayer extends Activity implements View.OnClickList
 			});
 			adView.loadAd();
 		}
-		backView = (ImageView)findViewById(R.id.backbtn_iv);
+		backView = findViewById(R.id.backbtn_iv);
 		backView.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -107,7 +107,7 @@ public class DailyMotionVideoPlayer extends Activity implements View.OnClickList
 				finish();
 			}
 		});
-		title_tv = (TextView) findViewById(R.id.title_text_tv);
+		title_tv = findViewById(R.id.title_text_tv);
 		// The launching intent must carry "videoid" and "title" extras. A missing extras bundle
 		// throws here.
 		VIDEO_ID = getIntent().getExtras().getString("videoid");
@@ -117,7 +117,7 @@ public class DailyMotionVideoPlayer extends Activity implements View.OnClickList
 		title_tv.setText(VIDEO_TITLE);
 		setUpNavMenuUI();
 
-		mVideoView = (DMWebVideoView) findViewById(R.id.dm_player);
+		mVideoView = findViewById(R.id.dm_player);
 		mVideoView.setVideoId(VIDEO_ID, true);
 
 		// Picks the largest banner that fits the screen width: 728x90, then 480x60, else the
@@ -139,8 +139,7 @@ public class DailyMotionVideoPlayer extends Activity implements View.OnClickList
 		int pixelWidth = (int) TypedValue.applyDimension(
 				TypedValue.COMPLEX_UNIT_DIP, width, getResources()
 						.getDisplayMetrics());
-		boolean canFit = pixelWidth <= getResources().getDisplayMetrics().widthPixels;
-		return canFit;
+		return pixelWidth <= getResources().getDisplayMetrics().widthPixels;
 	}
 
 
@@ -148,7 +147,7 @@ public class DailyMotionVideoPlayer extends Activity implements View.OnClickList
 	protected void onResume() {
 		super.onResume();
 		// The player view's pause and resume are forwarded only on API 11 and above.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			mVideoView.onResume();
 		}
 	}
@@ -161,7 +160,7 @@ public class DailyMotionVideoPlayer extends Activity implements View.OnClickList
 		mVideoView.handleBackPress(this);
 	}
 	public void setupBanner(int height) {
-		RelativeLayout mainLayout = (RelativeLayout) findViewById(R.id.main_rl);
+		RelativeLayout mainLayout = findViewById(R.id.main_rl);
 	}
 
 	@Override
@@ -173,7 +172,7 @@ public class DailyMotionVideoPlayer extends Activity implements View.OnClickList
 	@Override
 	protected void onPause() {
 		super.onPause();
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			mVideoView.onPause();
 		}
 
