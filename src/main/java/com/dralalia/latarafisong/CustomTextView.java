@@ -28,13 +28,13 @@ public class CustomTextView extends TextView {
 	}
 
 	/**
-	 * Reads attribute index 0 of CustomTextView. If it is absent, the name becomes "fonts/null",
+	 * Reads the customFont attribute. If it is absent, the name becomes "fonts/null",
 	 * which fails and is only logged.
 	 */
 	private void setCustomFont(Context ctx, AttributeSet attrs) {
 		TypedArray a = ctx.obtainStyledAttributes(attrs,
 				R.styleable.CustomTextView);
-		String customFont = a.getString(0);
+		String customFont = a.getString(R.styleable.CustomTextView_customFont);
 		setCustomFont(ctx, customFont);
 		a.recycle();
 	}
