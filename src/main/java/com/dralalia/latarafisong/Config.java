@@ -10,7 +10,7 @@ public class Config implements Serializable {
    */
   public static final String MYSERVER = "http://songs-server.example/lata_mukesh/";
   public static final String SERVER_URL = "http://songs-server.example/lata_mukesh";
-  public static final String SERVER_URL_NEW = SERVER_URL + "";
+  public static final String SERVER_URL_NEW = SERVER_URL;
    /**
     * Held as the text "true", not a boolean.
     */
