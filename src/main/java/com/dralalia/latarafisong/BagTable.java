@@ -40,7 +40,7 @@ public class BagTable extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         // Column order here fixes the cursor indexes used in getAllBag. "id" is INTEGER PRIMARY
         // KEY, so SQLite assigns it on insert because add never sets it.
-        String CREATE_CONTACTS_TABLE = "CREATE TABLE " + TABLE_BAGS_LIST + "("
+        String CREATE_BAGS_TABLE = "CREATE TABLE " + TABLE_BAGS_LIST + "("
                 + id + " INTEGER PRIMARY KEY," + Vid + " TEXT,"
                 + CategoryId + " TEXT," + CategoryName + " TEXT,"
                 + VideoUrl + " TEXT," + VideoId + " TEXT,"
@@ -48,8 +48,8 @@ public class BagTable extends SQLiteOpenHelper {
                 + Description + " TEXT, " + ImageUrl + " TEXT, "
                 + device_id + " TEXT" + " )";
 
-        db.execSQL(CREATE_CONTACTS_TABLE);
-        Log.e("created",""+CREATE_CONTACTS_TABLE);
+        db.execSQL(CREATE_BAGS_TABLE);
+        Log.e("created", CREATE_BAGS_TABLE);
     }
 
     // Upgrading database
@@ -104,26 +104,26 @@ public class BagTable extends SQLiteOpenHelper {
         // looping through all rows and adding to list
         if (cursor.moveToFirst()) {
             do {
-                Bags contact = new Bags();
+                Bags bag = new Bags();
                 // Indexes 0 to 10 follow the column order in onCreate. Adding or reordering
                 // columns there shifts every field read here.
-                contact.id = cursor.getString(0);
-                contact.Vid = cursor.getString(1);
-                contact.CategoryId = cursor.getString(2);
-                contact.CategoryName = cursor.getString(3);
-                contact.VideoUrl = cursor.getString(4);
-                contact.VideoId = cursor.getString(5);
-                contact.Duration = cursor.getString(6);
-                contact.VideoName = cursor.getString(7);
-                contact.Description = cursor.getString(8);
-                contact.ImageUrl = cursor.getString(9);
-                contact.device_id = cursor.getString(10);
-                // Adding contact to list
-                bagList.add(contact);
+                bag.id = cursor.getString(0);
+                bag.Vid = cursor.getString(1);
+                bag.CategoryId = cursor.getString(2);
+                bag.CategoryName = cursor.getString(3);
+                bag.VideoUrl = cursor.getString(4);
+                bag.VideoId = cursor.getString(5);
+                bag.Duration = cursor.getString(6);
+                bag.VideoName = cursor.getString(7);
+                bag.Description = cursor.getString(8);
+                bag.ImageUrl = cursor.getString(9);
+                bag.device_id = cursor.getString(10);
+                // Adding bag to list
+                bagList.add(bag);
             } while (cursor.moveToNext());
         }
         cursor.close();
-        // return contact list
+        // return bag list
         return bagList;
     }
 
@@ -146,10 +146,10 @@ public class BagTable extends SQLiteOpenHelper {
      * True when at least one row has Vid equal to the argument. The cursor is closed on
      * both paths.
      */
-    public boolean checkIsDataAlreadyInDBorNot(String locationId) {
+    public boolean checkIsDataAlreadyInDBorNot(String vid) {
         SQLiteDatabase sqldb = this.getWritableDatabase();
         String Query = "Select * from " + TABLE_BAGS_LIST + " where " + Vid + " = ?";
-        Cursor cursor = sqldb.rawQuery(Query, new String[] { String.valueOf(locationId) });
+        Cursor cursor = sqldb.rawQuery(Query, new String[] { String.valueOf(vid) });
         Log.e("abc"," ===count===="+cursor.getCount());
         if (cursor.getCount() <= 0) {
             cursor.close();
@@ -162,10 +162,10 @@ public class BagTable extends SQLiteOpenHelper {
     /**
      * True when at least one row has CategoryId equal to the argument.
      */
-    public boolean checkHasSameStore(String id) {
+    public boolean checkHasSameCategory(String categoryId) {
         SQLiteDatabase sqldb = this.getWritableDatabase();
         String Query = "Select * from " + TABLE_BAGS_LIST + " where " + CategoryId + " = ?";
-        Cursor cursor = sqldb.rawQuery(Query, new String[] { String.valueOf(id) });
+        Cursor cursor = sqldb.rawQuery(Query, new String[] { String.valueOf(categoryId) });
         Log.e("abc"," ===count===="+cursor.getCount());
         if (cursor.getCount() <= 0) {
             cursor.close();

@@ -36,8 +36,8 @@ public class BagTableTest {
 		BagsTest.assertSameFields(second, all.get(1));
 		assertTrue(table.checkIsDataAlreadyInDBorNot("42"));
 		assertFalse(table.checkIsDataAlreadyInDBorNot("43"));
-		assertTrue(table.checkHasSameStore("7"));
-		assertFalse(table.checkHasSameStore("42"));
+		assertTrue(table.checkHasSameCategory("7"));
+		assertFalse(table.checkHasSameCategory("42"));
 	}
 
 	@Test
