@@ -49,7 +49,7 @@ public class Bags implements Parcelable {
     /**
      * Required by Parcelable. Both methods route through Bags(Parcel), so the two stay in step.
      */
-    public static final Creator CREATOR = new Creator() {
+    public static final Creator<Bags> CREATOR = new Creator<Bags>() {
         public Bags createFromParcel(Parcel in) {
             return new Bags(in);
         }

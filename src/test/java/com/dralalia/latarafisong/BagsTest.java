@@ -47,7 +47,7 @@ public class BagsTest {
 		bags.writeToParcel(parcel, 0);
 		parcel.setDataPosition(0);
 
-		Bags back = (Bags) Bags.CREATOR.createFromParcel(parcel);
+		Bags back = Bags.CREATOR.createFromParcel(parcel);
 
 		assertEquals("1", back.id);
 		assertSameFields(bags, back);
